@@ -1,0 +1,9 @@
+package androidx;
+
+/**
+ * The status check's listener: b() is called once the remote values are active.
+ */
+public interface l32 {
+
+    void b();
+}

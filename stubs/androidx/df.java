@@ -1,0 +1,11 @@
+package androidx;
+
+/**
+ * Stand-in for the compiler's string-concatenation helper.
+ */
+public final class df {
+
+    public static String a(String first, String second, String third) {
+        return first + second + third;
+    }
+}

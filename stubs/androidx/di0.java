@@ -1,0 +1,9 @@
+package androidx;
+
+/**
+ * Stand-in for the injection library's provider.
+ */
+public interface di0<T> {
+
+    T a();
+}

@@ -1,0 +1,9 @@
+package androidx;
+
+/**
+ * Stand-in for the player's video-size listener.
+ */
+public interface jt {
+
+    void a(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio);
+}

@@ -1,0 +1,9 @@
+package androidx;
+
+/**
+ * Stand-in for the error listener: a(error) answers whether it handled the error.
+ */
+public interface lt {
+
+    boolean a(Exception error);
+}

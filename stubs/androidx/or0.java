@@ -1,0 +1,7 @@
+package androidx;
+
+/**
+ * Stand-in for the one pr0 that SharedProvider hands out.
+ */
+public final class or0 implements pr0 {
+}

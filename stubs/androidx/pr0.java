@@ -1,0 +1,7 @@
+package androidx;
+
+/**
+ * Stand-in for the type that SharedProvider provides.
+ */
+public interface pr0 {
+}

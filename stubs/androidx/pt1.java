@@ -1,0 +1,11 @@
+package androidx;
+
+/**
+ * Stand-in for the task library's priority provider; lt1.a orders by c().
+ */
+public interface pt1 extends Comparable {
+
+    default lt1 c() {
+        return lt1.NORMAL;
+    }
+}

@@ -1,0 +1,9 @@
+package androidx;
+
+/**
+ * Stand-in for the update library's success listener.
+ */
+public interface sj1<T> {
+
+    void a(T result);
+}

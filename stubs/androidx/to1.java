@@ -1,0 +1,15 @@
+package androidx;
+
+/**
+ * Stand-in for the installations library's store; a is the status of an entry.
+ */
+public final class to1 {
+
+    public enum a {
+        ATTEMPT_MIGRATION,
+        NOT_GENERATED,
+        UNREGISTERED,
+        REGISTERED,
+        REGISTER_ERROR
+    }
+}

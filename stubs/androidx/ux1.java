@@ -1,0 +1,15 @@
+package androidx;
+
+import java.io.IOException;
+
+import okhttp3.Response;
+
+/**
+ * Stand-in for OkHttp's callback: told on OkHttp's thread of the answer, or of no answer.
+ */
+public interface ux1 {
+
+    void a(lz1 call, IOException error);
+
+    void a(lz1 call, Response response) throws IOException;
+}

@@ -1,0 +1,9 @@
+package androidx;
+
+/**
+ * Stand-in for the player's metadata output.
+ */
+public interface vs {
+
+    void a(c00 format);
+}

@@ -1,0 +1,9 @@
+package androidx;
+
+/**
+ * Stand-in for the task library's continuation: given the completed task, returns the next task.
+ */
+public interface x31 {
+
+    c41 a(c41 task) throws Exception;
+}
