@@ -15,7 +15,7 @@ public class gs {
     }
 
     public void a_4() {
-        player.pause();
+        player.stop();
     }
 
     public long b() {

@@ -3,9 +3,11 @@ package belsavik.virtues.ag.appradio.pro.activitys;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +20,7 @@ import belsavik.virtues.ag.appradio.pro.R;
 public class MainActivityTest {
 
     @Test
-    public void drawerOpensOnMenuAndClosesOnBack() {
+    public void drawerOpensOnMenuClosesOnBackAndBackThenFinishes() {
         MainActivity main = Host.startMain().get();
         View drawer = main.drawerLayout.findDrawerWithGravity(Gravity.START);
         assertFalse(main.drawerLayout.isDrawerOpen(drawer));
@@ -29,5 +31,41 @@ public class MainActivityTest {
         main.onBackPressed();
         assertFalse(main.drawerLayout.isDrawerOpen(drawer));
         assertFalse(main.isFinishing());
+
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void tappedNavigationItemReachesItsActionAndClosesTheDrawer() {
+        MainActivity main = Host.startMain().get();
+        main.findViewById(R.id.btMenu).performClick();
+        ViewGroup navigation = main.findViewById(R.id.nav_view);
+        assertEquals(11, navigation.getChildCount());
+
+        navigation.getChildAt(1).performClick();
+
+        assertEquals(ContactActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(main.drawerLayout.isDrawerOpen(navigation));
+    }
+
+    @Test
+    public void socialMenuTogglesAndTheOverlayHidesIt() {
+        MainActivity main = Host.startMain().get();
+        View menu = main.findViewById(R.id.ln_menu);
+        View overlay = main.findViewById(R.id.v_menu);
+        assertEquals(View.GONE, menu.getVisibility());
+
+        main.findViewById(R.id.btSocial).performClick();
+        assertEquals(View.VISIBLE, menu.getVisibility());
+        assertEquals(View.VISIBLE, overlay.getVisibility());
+        main.findViewById(R.id.btSocial).performClick();
+        assertEquals(View.GONE, menu.getVisibility());
+
+        main.findViewById(R.id.btSocial).performClick();
+        overlay.performClick();
+        assertEquals(View.GONE, menu.getVisibility());
+        assertEquals(View.GONE, overlay.getVisibility());
     }
 }
