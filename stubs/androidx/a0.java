@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the support library's action bar: c(true) shows the Up arrow. A window without an
+ * action bar has nothing to show.
+ */
 package androidx;
 
 import android.app.ActionBar;
 
-/**
- * Stand-in for the support library's action bar: c(true) shows the Up arrow. A window without an
- * action bar has nothing to show.
- */
 public final class a0 {
 
     public final ActionBar actionBar;

@@ -1,12 +1,12 @@
+/*
+ * Stand-in for the update library's logger.
+ */
 package androidx;
 
 import android.util.Log;
 
 import java.util.Locale;
 
-/**
- * Stand-in for the update library's logger.
- */
 public final class ab1 {
 
     public final String tag;

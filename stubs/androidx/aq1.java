@@ -1,8 +1,8 @@
-package androidx;
-
-/**
+/*
  * Stand-in for the remote config's value look-up: a is the activated cache, b the defaults.
  */
+package androidx;
+
 public final class aq1 {
 
     public final tp1 a;

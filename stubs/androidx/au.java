@@ -1,7 +1,7 @@
-package androidx;
-
-/**
+/*
  * Stand-in for the media library's type of a track's format, which the player's listeners only carry.
  */
+package androidx;
+
 public final class au {
 }

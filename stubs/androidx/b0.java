@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the support library's Back dispatcher: a() is the default Back, which finishes the
+ * activity without calling its onBackPressed again.
+ */
 package androidx;
 
 import android.app.Activity;
 
-/**
- * Stand-in for the support library's Back dispatcher: a() is the default Back, which finishes the
- * activity without calling its onBackPressed again.
- */
 public final class b0 {
 
     public final Activity activity;

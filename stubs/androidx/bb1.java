@@ -1,8 +1,8 @@
-package androidx;
-
-/**
+/*
  * Stand-in for the update library's install-state listener, told each state of a started update.
  */
+package androidx;
+
 public interface bb1 {
 
     int DOWNLOADING = 2;

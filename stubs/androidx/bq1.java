@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the remote-config server; there is none here. It answers the values that a test's own
+ * call put in a, none by default.
+ */
 package androidx;
 
 import java.util.Map;
@@ -5,10 +9,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
 
-/**
- * Stand-in for the remote-config server; there is none here. It answers the values that a test's own
- * call put in a, none by default.
- */
 public final class bq1 {
 
     public static final Map<String, String> a = new ConcurrentHashMap<>();

@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the task library's task: a result that completes later, once, with a value or an
+ * exception. y41 is the one kind there is.
+ */
 package androidx;
 
 import java.util.concurrent.Executor;
 
-/**
- * Stand-in for the task library's task: a result that completes later, once, with a value or an
- * exception. y41 is the one kind there is.
- */
 public abstract class c41 {
 
     public abstract boolean isComplete();

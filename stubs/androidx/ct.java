@@ -1,8 +1,8 @@
-package androidx;
-
-/**
+/*
  * Stand-in for the renderer that the wrapper releases: a() releases it.
  */
+package androidx;
+
 public interface ct {
 
     void a();

@@ -1,8 +1,8 @@
-package androidx;
-
-/**
+/*
  * Stand-in for the compiler's string-concatenation helper.
  */
+package androidx;
+
 public final class df {
 
     public static String a(String first, String second, String third) {

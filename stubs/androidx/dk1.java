@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the update library's task: its success listeners run on their executor once it
+ * completes with a result; a failed task calls none of them.
+ */
 package androidx;
 
 import java.util.concurrent.Executor;
 
-/**
- * Stand-in for the update library's task: its success listeners run on their executor once it
- * completes with a result; a failed task calls none of them.
- */
 public final class dk1<T> {
 
     public final y41 task = new y41();

@@ -1,8 +1,8 @@
-package androidx;
-
-/**
+/*
  * Stand-in for the crash reporter's user: id, name and e-mail, each null when unknown.
  */
+package androidx;
+
 public final class ds {
 
     public final String id;

@@ -1,13 +1,13 @@
+/*
+ * Stand-in for the image library's memory cache, one per process: onLowMemory clears it, a(level)
+ * trims it by the level that the system reports.
+ */
 package androidx;
 
 import android.content.ComponentCallbacks2;
 import android.content.Context;
 import android.util.LruCache;
 
-/**
- * Stand-in for the image library's memory cache, one per process: onLowMemory clears it, a(level)
- * trims it by the level that the system reports.
- */
 public final class ff {
 
     private static ff instance;

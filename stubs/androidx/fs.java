@@ -1,9 +1,9 @@
-package androidx;
-
-/**
+/*
  * Stand-in for the player that owns a MediaPlayerWrapper: a is the stored duration (negative while
  * unknown), a_4 the media player it drives.
  */
+package androidx;
+
 public class fs {
 
     public long a = -1L;

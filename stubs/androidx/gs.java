@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the part of fs that drives android.media.MediaPlayer: a_4() stops it, b() tells the
+ * position, a() the duration, d() resets it.
+ */
 package androidx;
 
 import android.media.MediaPlayer;
 
-/**
- * Stand-in for the part of fs that drives android.media.MediaPlayer: a_4() stops it, b() tells the
- * position, a() the duration, d() resets it.
- */
 public class gs {
 
     public final MediaPlayer player;

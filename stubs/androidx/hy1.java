@@ -1,3 +1,6 @@
+/*
+ * Stand-in for OkHttp's form body, handing on to okhttp3.FormBody, which encodes the fields.
+ */
 package androidx;
 
 import java.util.ArrayList;
@@ -5,9 +8,6 @@ import java.util.List;
 
 import okhttp3.FormBody;
 
-/**
- * Stand-in for OkHttp's form body, handing on to okhttp3.FormBody, which encodes the fields.
- */
 public final class hy1 {
 
     public final FormBody a;

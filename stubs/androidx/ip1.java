@@ -1,9 +1,9 @@
-package androidx;
-
-/**
+/*
  * Stand-in for the remote config's activate step: makes the fetched container the active one when it
  * is newer. Its task answers whether it did.
  */
+package androidx;
+
 public final class ip1 implements x31 {
 
     public static final ip1 a = new ip1();

@@ -1,10 +1,10 @@
+/*
+ * Stand-in for the task library's dependency holder.
+ */
 package androidx;
 
 import java.util.Collection;
 
-/**
- * Stand-in for the task library's dependency holder.
- */
 public interface it1<T> {
 
     /** Adds a dependency. */

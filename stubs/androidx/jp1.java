@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the remote-config client: the one instance for the context that FirebaseApp.a kept.
+ * c is the defaults cache, a_9 the settings, a_7 the fetch step, a_8 the look-up.
+ */
 package androidx;
 
 import android.content.Context;
@@ -7,10 +11,6 @@ import com.google.firebase.FirebaseApp;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-/**
- * Stand-in for the remote-config client: the one instance for the context that FirebaseApp.a kept.
- * c is the defaults cache, a_9 the settings, a_7 the fetch step, a_8 the look-up.
- */
 public final class jp1 {
 
     private static final Executor BACKGROUND = Executors.newSingleThreadExecutor(runnable -> {

@@ -1,8 +1,8 @@
-package androidx;
-
-/**
+/*
  * Stand-in for the Kotlin string helpers that OkHttp's callers use.
  */
+package androidx;
+
 public final class jx1 {
 
     /** Whether text starts with prefix, ignoring case when asked. */

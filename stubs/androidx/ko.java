@@ -1,10 +1,10 @@
+/*
+ * Stand-in for the crash-reporting kit. There is no crash server here: a crash is written to the log.
+ */
 package androidx;
 
 import android.util.Log;
 
-/**
- * Stand-in for the crash-reporting kit. There is no crash server here: a crash is written to the log.
- */
 public class ko {
 
     public void a(Thread thread, Throwable error) {

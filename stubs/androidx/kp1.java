@@ -1,9 +1,9 @@
-package androidx;
-
-/**
+/*
  * Stand-in for the remote config's settings: developer mode (a) and the minimum fetch interval in
  * seconds (b).
  */
+package androidx;
+
 public final class kp1 {
 
     public final boolean a;

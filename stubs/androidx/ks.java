@@ -1,8 +1,9 @@
+/*
+ * Stand-in for the player's prepared notice, posted when it is prepared: runs the
+ * wrapper's stateCallback, when one is set.
+ */
 package androidx;
 
-/**
- * Posted when the player is prepared: runs the wrapper's stateCallback, when one is set.
- */
 public final class ks implements Runnable {
 
     public final MediaPlayerWrapper wrapper;

@@ -1,8 +1,8 @@
-package androidx;
-
-/**
+/*
  * Stand-in for the completion listener: b() is told that playback completed.
  */
+package androidx;
+
 public interface kt {
 
     void b();

@@ -1,12 +1,12 @@
+/*
+ * Stand-in for the code-loading library that Applications.attachBaseContext installs. Every class of
+ * this build is on one class path, so installing has nothing to load: it logs and reports success.
+ */
 package androidx;
 
 import android.content.Context;
 import android.util.Log;
 
-/**
- * Stand-in for the code-loading library that Applications.attachBaseContext installs. Every class of
- * this build is on one class path, so installing has nothing to load: it logs and reports success.
- */
 public final class li1 {
 
     public static boolean a(Context context, boolean reinstall) {

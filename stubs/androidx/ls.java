@@ -1,8 +1,9 @@
+/*
+ * Stand-in for the player's end notice, posted when playback reaches its end: tells the
+ * wrapper's completion listener, when one is set.
+ */
 package androidx;
 
-/**
- * Posted when playback reaches its end: tells the wrapper's completion listener, when one is set.
- */
 public final class ls implements Runnable {
 
     public final MediaPlayerWrapper wrapper;

@@ -1,8 +1,8 @@
-package androidx;
-
-/**
+/*
  * Stand-in for the task library's priorities, lowest first.
  */
+package androidx;
+
 public enum lt1 {
     LOW,
     NORMAL,

@@ -1,10 +1,10 @@
+/*
+ * Stand-in for OkHttp's URL, handing on to okhttp3.HttpUrl.
+ */
 package androidx;
 
 import okhttp3.HttpUrl;
 
-/**
- * Stand-in for OkHttp's URL, handing on to okhttp3.HttpUrl.
- */
 public final class ly1 {
 
     public final HttpUrl a;

@@ -1,3 +1,6 @@
+/*
+ * Stand-in for OkHttp's call, handing on to okhttp3.Call: a(callback) sends it in the background.
+ */
 package androidx;
 
 import java.io.IOException;
@@ -6,9 +9,6 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
-/**
- * Stand-in for OkHttp's call, handing on to okhttp3.Call: a(callback) sends it in the background.
- */
 public final class lz1 {
 
     public final Call call;

@@ -1,8 +1,8 @@
-package androidx;
-
-/**
+/*
  * Stand-in for the protocol-buffer library's field types.
  */
+package androidx;
+
 public enum nr1 {
     DOUBLE,
     FLOAT,

@@ -1,8 +1,8 @@
-package androidx;
-
-/**
+/*
  * Stand-in for the update info: the package, the version that the store offers and the installed one.
  */
+package androidx;
+
 public final class oa1 {
 
     public final String packageName;

@@ -1,10 +1,10 @@
+/*
+ * Stand-in for the task library's future: runs the Runnable; a_6() gives the task that owns it.
+ */
 package androidx;
 
 import java.util.concurrent.FutureTask;
 
-/**
- * Stand-in for the task library's future: runs the Runnable; a_6() gives the task that owns it.
- */
 public abstract class ot1<R> extends FutureTask<R> {
 
     public ot1(Runnable runnable, R result) {

@@ -1,7 +1,7 @@
-package androidx;
-
-/**
+/*
  * Stand-in for the type that SharedProvider provides.
  */
+package androidx;
+
 public interface pr0 {
 }

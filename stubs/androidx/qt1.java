@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the task library's dependency delegate: keeps the dependencies, the finished flag and
+ * the error.
+ */
 package androidx;
 
 import java.util.ArrayList;
@@ -6,10 +10,6 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-/**
- * Stand-in for the task library's dependency delegate: keeps the dependencies, the finished flag and
- * the error.
- */
 public class qt1 implements it1<st1>, st1 {
 
     private final List<st1> dependencies = new ArrayList<>();

@@ -1,3 +1,6 @@
+/*
+ * Stand-in for the player's analytics listener: every event with the time it happened (qu.a).
+ */
 package androidx;
 
 import android.view.Surface;
@@ -6,9 +9,6 @@ import com.google.android.exoplayer2.ExoPlaybackException;
 
 import java.io.IOException;
 
-/**
- * Stand-in for the player's analytics listener: every event with the time it happened (qu.a).
- */
 public interface qu {
 
     void a(a eventTime);

@@ -1,10 +1,10 @@
+/*
+ * Stand-in for OkHttp's request, handing on to okhttp3.Request.
+ */
 package androidx;
 
 import okhttp3.Request;
 
-/**
- * Stand-in for OkHttp's request, handing on to okhttp3.Request.
- */
 public final class qy1 {
 
     public final Request a;

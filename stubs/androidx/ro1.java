@@ -1,8 +1,8 @@
-package androidx;
-
-/**
+/*
  * Stand-in for the installations library's stored entry: its id (a) and its status (a_4).
  */
+package androidx;
+
 public final class ro1 extends uo1 {
 
     public final String a;

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the in-app update manager over the store stand-in: a(listener) registers for the
+ * install states, a(info, activity, requestCode) starts the store's update flow, a() completes a
+ * downloaded update.
+ */
 package androidx;
 
 import android.app.Activity;
@@ -8,11 +13,6 @@ import android.net.Uri;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/**
- * Stand-in for the in-app update manager over the store stand-in: a(listener) registers for the
- * install states, a(info, activity, requestCode) starts the store's update flow, a() completes a
- * downloaded update.
- */
 public final class sa1 {
 
     public final za1 a;

@@ -1,8 +1,8 @@
-package androidx;
-
-/**
+/*
  * Stand-in for the update library's success listener.
  */
+package androidx;
+
 public interface sj1<T> {
 
     void a(T result);

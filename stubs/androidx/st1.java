@@ -1,8 +1,8 @@
-package androidx;
-
-/**
+/*
  * Stand-in for the task library's task state: finished or not, and its error.
  */
+package androidx;
+
 public interface st1 {
 
     boolean a();

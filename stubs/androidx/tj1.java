@@ -1,3 +1,6 @@
+/*
+ * Stand-in for the update library's executors: a runs on the main thread.
+ */
 package androidx;
 
 import android.os.Handler;
@@ -5,9 +8,6 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-/**
- * Stand-in for the update library's executors: a runs on the main thread.
- */
 public final class tj1 {
 
     public static final Executor a = command -> new Handler(Looper.getMainLooper()).post(command);

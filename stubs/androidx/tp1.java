@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the remote config's cache of one container (defaults, fetched or activated): kept in
+ * memory and in a file of the app.
+ */
 package androidx;
 
 import android.content.Context;
@@ -10,10 +14,6 @@ import java.nio.file.Files;
 
 import org.json.JSONException;
 
-/**
- * Stand-in for the remote config's cache of one container (defaults, fetched or activated): kept in
- * memory and in a file of the app.
- */
 public final class tp1 {
 
     private final File file;

@@ -1,8 +1,8 @@
-package androidx;
-
-/**
+/*
  * Stand-in for the media library's player listener: state, buffering, seek and render errors.
  */
+package androidx;
+
 public interface ts {
 
     void a(boolean playWhenReady, int playbackState);

@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the update service's request: asks the store stand-in for the package's update info
+ * and completes the task source with an oa1.
+ */
 package androidx;
 
 import android.content.pm.PackageManager;
 
-/**
- * Stand-in for the update service's request: asks the store stand-in for the package's update info
- * and completes the task source with an oa1.
- */
 public final class ua1 implements Runnable {
 
     public final za1 service;

@@ -1,8 +1,8 @@
-package androidx;
-
-/**
+/*
  * Stand-in for the installations library's entry: c() is unregistered, a() failed to register.
  */
+package androidx;
+
 public abstract class uo1 {
 
     public abstract to1.a b();

@@ -1,12 +1,12 @@
+/*
+ * Stand-in for the remote config's container: the key/value configs (a) and the time they were
+ * fetched (b), stored as one JSON object.
+ */
 package androidx;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/**
- * Stand-in for the remote config's container: the key/value configs (a) and the time they were
- * fetched (b), stored as one JSON object.
- */
 public final class up1 {
 
     public final JSONObject a;

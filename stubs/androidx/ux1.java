@@ -1,12 +1,12 @@
+/*
+ * Stand-in for OkHttp's callback: told on OkHttp's thread of the answer, or of no answer.
+ */
 package androidx;
 
 import java.io.IOException;
 
 import okhttp3.Response;
 
-/**
- * Stand-in for OkHttp's callback: told on OkHttp's thread of the answer, or of no answer.
- */
 public interface ux1 {
 
     void a(lz1 call, IOException error);

@@ -1,8 +1,8 @@
-package androidx;
-
-/**
+/*
  * Stand-in for the player's metadata output.
  */
+package androidx;
+
 public interface vs {
 
     void a(c00 format);

@@ -1,12 +1,12 @@
+/*
+ * Stand-in for the remote config's metadata client: the settings and the last fetch time, kept in
+ * the SharedPreferences a_4.
+ */
 package androidx;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/**
- * Stand-in for the remote config's metadata client: the settings and the last fetch time, kept in
- * the SharedPreferences a_4.
- */
 public final class wp1 {
 
     public final SharedPreferences a_4;

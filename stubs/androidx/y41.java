@@ -1,13 +1,13 @@
+/*
+ * Stand-in for the task library's task. What is added to it runs on its executor once the task
+ * completes, in the order it was added.
+ */
 package androidx;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-/**
- * Stand-in for the task library's task. What is added to it runs on its executor once the task
- * completes, in the order it was added.
- */
 public final class y41 extends c41 {
 
     private boolean complete;

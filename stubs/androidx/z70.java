@@ -1,8 +1,8 @@
-package androidx;
-
-/**
+/*
  * Stand-in for the injection library's double check: asks its source once, then returns the same value.
  */
+package androidx;
+
 public final class z70<T> implements di0<T> {
 
     private di0<T> source;

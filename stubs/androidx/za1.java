@@ -1,10 +1,10 @@
+/*
+ * Stand-in for the in-app update service client: a_7 is its connection to the store stand-in (ya1).
+ */
 package androidx;
 
 import android.content.Context;
 
-/**
- * Stand-in for the in-app update service client: a_7 is its connection to the store stand-in (ya1).
- */
 public final class za1 {
 
     public static final ab1 a = new ab1("AppUpdateService");

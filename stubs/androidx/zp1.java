@@ -1,13 +1,13 @@
+/*
+ * Stand-in for the remote config's fetch step: a_12 holds the metadata, a_10 the fetched cache, a_7
+ * the executor that fetches.
+ */
 package androidx;
 
 import java.util.concurrent.Executor;
 
 import org.json.JSONException;
 
-/**
- * Stand-in for the remote config's fetch step: a_12 holds the metadata, a_10 the fetched cache, a_7
- * the executor that fetches.
- */
 public final class zp1 {
 
     public final wp1 a_12;

@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the crash-reporting start-up: every uncaught exception goes to the kit, then to the
+ * handler that was there before.
+ */
 package androidx;
 
 import android.content.Context;
 
-/**
- * Stand-in for the crash-reporting start-up: every uncaught exception goes to the kit, then to the
- * handler that was there before.
- */
 public final class zr1 {
 
     public static void a(Context context, ko kit) {

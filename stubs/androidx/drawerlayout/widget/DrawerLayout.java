@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the support library's drawer layout (the served one keeps findDrawerWithGravity and
+ * gravityToString package-private). A FrameLayout: a child whose layout_gravity is start, left, end
+ * or right is a drawer, hidden while closed and shown over the content while open.
+ */
 package androidx.drawerlayout.widget;
 
 import android.content.Context;
@@ -6,11 +11,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
-/**
- * Stand-in for the support library's drawer layout (the served one keeps findDrawerWithGravity and
- * gravityToString package-private). A FrameLayout: a child whose layout_gravity is start, left, end
- * or right is a drawer, hidden while closed and shown over the content while open.
- */
 public class DrawerLayout extends FrameLayout {
 
     public DrawerLayout(Context context, AttributeSet attrs) {

@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the Firebase app: keeps the application context that the remote config (jp1) is made
+ * for. There is no Firebase project here.
+ */
 package com.google.firebase;
 
 import android.content.Context;
 
-/**
- * Stand-in for the Firebase app: keeps the application context that the remote config (jp1) is made
- * for. There is no Firebase project here.
- */
 public class FirebaseApp {
 
     /** The default app, set by a(Context). */

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the design library's navigation view (served only as an AAR that needs the support
+ * library's theme and resources, which this build does not link). A vertical list with a row for
+ * each item of the menu that app:menu names; tapping a row reports its MenuItem to the listener.
+ */
 package com.google.android.material.navigation;
 
 import android.content.Context;
@@ -12,11 +17,6 @@ import android.widget.TextView;
 
 import belsavik.virtues.ag.appradio.pro.R;
 
-/**
- * Stand-in for the design library's navigation view (served only as an AAR that needs the support
- * library's theme and resources, which this build does not link). A vertical list with a row for
- * each item of the menu that app:menu names; tapping a row reports its MenuItem to the listener.
- */
 public class NavigationView extends LinearLayout {
 
     public final Menu menu;

@@ -1,9 +1,9 @@
-package com.devbrackets.android.exomedia.core.exception;
-
-/**
+/*
  * Stand-in for the media library's exception for an error of android.media.MediaPlayer, with its
  * what and extra codes (the served version keeps it under another package).
  */
+package com.devbrackets.android.exomedia.core.exception;
+
 public class NativeMediaPlaybackException extends Exception {
 
     public final int what;

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.view.SurfaceHolder;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -17,7 +18,8 @@ import belsavik.virtues.ag.appradio.pro.services.MediaPlayerService;
 /**
  * Does the host's part of a start as Android does it: every media source plays (the stream takes
  * PREPARE_MS to prepare), MediaPlayerService is created and its binder handed to MainActivity's
- * bindService, and MainActivity is created, started, resumed and shown.
+ * bindService, MainActivity is created, started, resumed and shown, and the background video's surface
+ * is created.
  */
 public final class Host {
 
@@ -32,6 +34,10 @@ public final class Host {
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, MediaPlayerService.class), service.onBind(null));
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        SurfaceHolder surface = main.get().videoView.getHolder();
+        for (SurfaceHolder.Callback callback : shadowOf(main.get().videoView).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(surface);
+        }
         shadowOf(getMainLooper()).idle();
         return main;
     }

@@ -20,6 +20,14 @@ import belsavik.virtues.ag.appradio.pro.R;
 public class MainActivityTest {
 
     @Test
+    public void backgroundVideoPlaysMutedInALoopOnItsSurface() {
+        MainActivity main = Host.startMain().get();
+        assertTrue(main.videoView.mediaPlayer.isPlaying());
+        assertTrue(main.videoView.mediaPlayer.isLooping());
+        assertEquals(0f, shadowOf(main.videoView.mediaPlayer).getLeftVolume(), 0f);
+    }
+
+    @Test
     public void drawerOpensOnMenuClosesOnBackAndBackThenFinishes() {
         MainActivity main = Host.startMain().get();
         View drawer = main.drawerLayout.findDrawerWithGravity(Gravity.START);

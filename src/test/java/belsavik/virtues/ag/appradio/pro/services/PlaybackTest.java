@@ -102,6 +102,8 @@ public class PlaybackTest {
     @Test
     public void terminatingTheAppRemovesThePlayerNotification() {
         playing();
+        main.getApplication().onLowMemory();
+        main.getApplication().onTrimMemory(80);
         main.getApplication().onTerminate();
         assertEquals(0, shadowOf(notifications()).size());
     }
