@@ -97,11 +97,7 @@ public class MediaPlayerService extends Service implements MediaPlayer.OnPrepare
 
     /** Stops the stream, removes the notification and reports stopped. */
     public void stop() {
-        if (mediaPlayer != null) {
-            mediaPlayer.release();
-            mediaPlayer = null;
-        }
-        getSystemService(NotificationManager.class).cancel(NOTIFICATION_ID);
+        release();
         if (listener != null) {
             listener.a_8();
         }
@@ -109,12 +105,16 @@ public class MediaPlayerService extends Service implements MediaPlayer.OnPrepare
 
     @Override
     public void onDestroy() {
+        release();
+        super.onDestroy();
+    }
+
+    private void release() {
         if (mediaPlayer != null) {
             mediaPlayer.release();
             mediaPlayer = null;
         }
         getSystemService(NotificationManager.class).cancel(NOTIFICATION_ID);
-        super.onDestroy();
     }
 
     private Notification buildNotification() {
