@@ -68,7 +68,7 @@ public class ContactActivity extends h0 {
                     // messages.
                     sendButton.setEnabled(false);
                     qy1.a request = new qy1.a();
-                    String url = "http://www.radio-contact.example/contato_radio_salvar.php";
+                    String url = "https://www.radio-contact.example/contato_radio_salvar.php";
                     // Map WebSocket schemes onto their HTTP equivalents
                     if (jx1.b(url, "ws:", true)) {
                         url = "http:" + url.substring(3);

@@ -305,6 +305,7 @@ public class MainActivity extends h0 implements k32, l32, View.OnClickListener, 
             AssetFileDescriptor descriptor = videoView.getResources().openRawResourceFd(R.raw.video);
             videoView.mediaPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(),
                     descriptor.getDeclaredLength());
+            descriptor.close();
             videoView.mediaPlayer.setLooping(true);
             // Zero volume on both channels keeps the background video silent.
             videoView.mediaPlayer.setVolume(0.0F, 0.0F);
@@ -401,7 +402,7 @@ public class MainActivity extends h0 implements k32, l32, View.OnClickListener, 
 
         if (drawer != null && drawerLayout.isDrawerOpen(drawer)) {
             drawerLayout.closeDrawer(Gravity.START);
-        } else if (!Applications.mediaPlayerService.isPlaying()) {
+        } else if (Applications.mediaPlayerService == null || !Applications.mediaPlayerService.isPlaying()) {
             a_6.a();
         } else {
             // While audio plays, back keeps the activity alive in the background instead of

@@ -7,18 +7,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.net.ProxySelector;
 import java.net.SocketAddress;
 import java.net.URI;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
+import okhttp3.tls.HandshakeCertificates;
+import okhttp3.tls.HeldCertificate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,8 +46,24 @@ public class ContactActivityTest {
     private ContactActivity contact;
 
     @Before
-    public void proxyThroughLocalServer() throws IOException {
+    public void proxyThroughLocalServer() throws IOException, GeneralSecurityException {
+        // The local server answers for the contact host over TLS, with a certificate the app's
+        // default trust store is pointed at.
+        HeldCertificate certificate = new HeldCertificate.Builder()
+                .addSubjectAlternativeName("www.radio-contact.example").build();
+        server.useHttps(new HandshakeCertificates.Builder().heldCertificate(certificate).build().sslSocketFactory(), true);
+        KeyStore trusted = KeyStore.getInstance("PKCS12");
+        trusted.load(null, null);
+        trusted.setCertificateEntry("contact", certificate.certificate());
+        File trustStore = File.createTempFile("trusted", ".p12");
+        trustStore.deleteOnExit();
+        try (FileOutputStream out = new FileOutputStream(trustStore)) {
+            trusted.store(out, "test".toCharArray());
+        }
+        System.setProperty("javax.net.ssl.trustStore", trustStore.getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", "test");
         server.start();
+        server.enqueue(new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END));
         ProxySelector.setDefault(new ProxySelector() {
             @Override
             public List<Proxy> select(URI uri) {
@@ -57,6 +80,8 @@ public class ContactActivityTest {
     @After
     public void stopServer() throws IOException {
         ProxySelector.setDefault(systemProxy);
+        System.clearProperty("javax.net.ssl.trustStore");
+        System.clearProperty("javax.net.ssl.trustStorePassword");
         server.shutdown();
     }
 
@@ -83,8 +108,9 @@ public class ContactActivityTest {
         server.enqueue(new MockResponse().setBody("ok"));
         send("José", "jose@example.com");
 
+        assertEquals("CONNECT www.radio-contact.example:443 HTTP/1.1", server.takeRequest(5, TimeUnit.SECONDS).getRequestLine());
         RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
-        assertEquals("POST http://www.radio-contact.example/contato_radio_salvar.php HTTP/1.1", request.getRequestLine());
+        assertEquals("POST /contato_radio_salvar.php HTTP/1.1", request.getRequestLine());
         String form = request.getBody().readUtf8();
         assertTrue(form, form.startsWith("nome=Jose&email=jose%40example.com&assunto=Cancao&mensagem=Ola%3Cbr%2F%3Eradio"
                 + "&cliente=1&radio=radioexemplo&sistema=Android"));

@@ -5,16 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import belsavik.virtues.ag.appradio.pro.Applications;
 import belsavik.virtues.ag.appradio.pro.Host;
 import belsavik.virtues.ag.appradio.pro.R;
+import belsavik.virtues.ag.appradio.pro.services.MediaPlayerService;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -39,6 +44,17 @@ public class MainActivityTest {
         main.onBackPressed();
         assertFalse(main.drawerLayout.isDrawerOpen(drawer));
         assertFalse(main.isFinishing());
+
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void backBeforeTheServiceConnectsFinishes() {
+        Applications.mediaPlayerService = null;
+        Applications app = (Applications) RuntimeEnvironment.getApplication();
+        shadowOf(app).declareComponentUnbindable(new ComponentName(app, MediaPlayerService.class));
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
 
         main.onBackPressed();
         assertTrue(main.isFinishing());
