@@ -37,11 +37,10 @@ public class MediaPlayerWrapper implements ts, MediaPlayer.OnPreparedListener, M
             // something resets the flag.
             if (!this.endNotified) {
                 long position = ((fs.b)this.owner).outer.a_4.b();
-                fs outer = ((fs.b)this.owner).outer;
-                long duration = outer.a;
+                long duration = ((fs.b)this.owner).outer.a;
                 // A negative stored duration falls back to the value from a_4.a().
                 if (duration < 0) {
-                    duration = (((fs.b)this.owner).outer.a_4.a());
+                    duration = ((fs.b)this.owner).outer.a_4.a();
                 }
                 // Counts as the end when within 1000 of the duration. For example, position 9200
                 // with duration 10000 qualifies, because 10200 >= 10000. A zero position or
@@ -272,21 +271,17 @@ public class MediaPlayerWrapper implements ts, MediaPlayer.OnPreparedListener, M
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        kt l = this.listener;
-        if (l != null) {
+        if (this.listener != null) {
             this.listener.b();
         }
-
     }
 
     @Override
     public boolean onError(MediaPlayer mp, int what, int extra) {
-
         NativeMediaPlaybackException exception = new NativeMediaPlaybackException(what, extra);
         // With no error listener the error is reported as unhandled, and MediaPlayer then calls
         // onCompletion.
-        boolean consumed = this.errorListener != null ? this.errorListener.a(exception) : false;
-        return consumed;
+        return this.errorListener != null && this.errorListener.a(exception);
     }
 
     @Override
@@ -312,11 +307,9 @@ public class MediaPlayerWrapper implements ts, MediaPlayer.OnPreparedListener, M
             renderItem.a_13 = false;
         }
 
-        lt l = this.errorListener;
-        if (l != null) {
-             this.errorListener.a(e);
+        if (this.errorListener != null) {
+            this.errorListener.a(e);
         }
-
     }
 
     /**

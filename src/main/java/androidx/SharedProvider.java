@@ -8,14 +8,11 @@ public final class SharedProvider implements di0 {
     public static SharedProvider INSTANCE = new SharedProvider();
 
     public SharedProvider() {
-        final or0 singleton = new or0();
-        final gi0 generator = new gi0<>(singleton);
-        this.provider = z70.a(generator);
+        this.provider = z70.a(new gi0<>(new or0()));
     }
 
     @Override
     public final Object a() {
-        // Any result that is not a pr0 throws ClassCastException here.
-        return (pr0)this.provider.a();
+        return this.provider.a();
     }
 }

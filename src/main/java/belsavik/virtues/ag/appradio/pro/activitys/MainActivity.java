@@ -86,18 +86,14 @@ public class MainActivity extends h0 implements k32, l32, View.OnClickListener, 
             // onClick, onStart, onStop, onBackPressed and b() read. Until this callback runs that
             // field can be null. service.listener is cleared again in stopPlayback.
             MediaPlayerService service = Applications.mediaPlayerService = ((MediaPlayerService.LocalBinder) iBinder).getService();
-            // Captured here because the onComplete lambda below outlives this callback and needs
-            // the activity as an l32.
-            l32 listener = MainActivity.this;
             service.listener = MainActivity.this;
 
             jp1 remoteConfig = jp1.a();
-            Context context = remoteConfig.a;
 
             // Load the remote config defaults from res/xml/remote
             HashMap<String, String> defaults = new HashMap<>();
             try {
-                Resources resources = context.getResources();
+                Resources resources = remoteConfig.a.getResources();
                 if (resources == null) {
                     Log.e("FirebaseRemoteConfig",
                             "Could not find the resources of the current context while trying to set defaults from an XML.");
@@ -175,11 +171,10 @@ public class MainActivity extends h0 implements k32, l32, View.OnClickListener, 
             // 0 when the stored is_developer_mode_enabled flag is true, otherwise 3600.
             long cacheExpiration = fetchHandler.a_12.a_4.getBoolean("is_developer_mode_enabled", false) ? 0L : 3600L;
             c41 fetchTask = fetchHandler.a_10.a_4().b(fetchHandler.a_7, task -> zp1.a(fetchHandler, cacheExpiration, task));
-            ip1 activateStep = ip1.a;
             // The activate step runs only once fetchTask completes, and onComplete only after
             // activation, so b() sees activated values.
-            c41 activateTask = ((y41) fetchTask).a(e41.a, activateStep);
-            y31 onComplete = task -> r0.a(remoteConfig, listener, task);
+            c41 activateTask = ((y41) fetchTask).a(e41.a, ip1.a);
+            y31 onComplete = task -> r0.a(remoteConfig, MainActivity.this, task);
             ((y41) activateTask).a(e41.a, onComplete);
         }
 
@@ -327,9 +322,8 @@ public class MainActivity extends h0 implements k32, l32, View.OnClickListener, 
         updateChecker.a = manager;
         manager.a(updateChecker.a_4);
 
-        sa1 updateManager = (sa1) updateChecker.a;
-        za1 updateService = updateManager.a;
-        String packageName = updateManager.a_5.getPackageName();
+        za1 updateService = manager.a;
+        String packageName = manager.a_5.getPackageName();
 
         dk1 updateInfoTask;
         if (updateService.a_7 != null) {
