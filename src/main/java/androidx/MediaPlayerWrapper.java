@@ -6,6 +6,7 @@ import android.view.Surface;
 
 import com.devbrackets.android.exomedia.core.exception.NativeMediaPlaybackException;
 import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.Player;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -31,7 +32,7 @@ public class MediaPlayerWrapper implements ts, MediaPlayer.OnPreparedListener, M
 
     @Override
     public void a(boolean playWhenReady, int playbackState) {
-        if (playbackState == 4) {
+        if (playbackState == Player.STATE_ENDED) {
             ((fs.b)this.owner).outer.a_4.a_4();
             // endNotified is set once and is not cleared here, so ls is posted at most once unless
             // something resets the flag.
@@ -51,20 +52,20 @@ public class MediaPlayerWrapper implements ts, MediaPlayer.OnPreparedListener, M
                     this.handler.post(new ls(this));
                 }
             }
-        } else if (playbackState == 3 && !this.prepared) {
+        } else if (playbackState == Player.STATE_READY && !this.prepared) {
             // The flag limits this path to one ks post. onPrepared posts ks again without checking
             // it.
             this.prepared = true;
             this.handler.post(new ks(this));
         }
         // Fails fast when no owner is set.
-        if (playbackState == 3 && playWhenReady && this.owner == null) {
+        if (playbackState == Player.STATE_READY && playWhenReady && this.owner == null) {
             // throw null raises a NullPointerException.
             throw null;
         }
-        // In state 1 with a release pending, the renderer's a() is called once. Dropping the
+        // When idle with a release pending, the renderer's a() is called once. Dropping the
         // reference keeps it from being called again.
-        if (playbackState == 1 && this.pendingRelease) {
+        if (playbackState == Player.STATE_IDLE && this.pendingRelease) {
             this.pendingRelease = false;
             // The renderer may already be collected. In that case nothing is called, but
             // pendingRelease is still cleared.

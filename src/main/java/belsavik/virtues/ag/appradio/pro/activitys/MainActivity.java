@@ -327,7 +327,7 @@ public class MainActivity extends h0 implements k32, l32, View.OnClickListener, 
 
         dk1 updateInfoTask;
         if (updateService.a_7 != null) {
-            za1.a.a(4, "requestUpdateInfo(%s)", new Object[]{packageName});
+            za1.a.a(Log.INFO, "requestUpdateInfo(%s)", new Object[]{packageName});
             ak1 taskSource = new ak1<>();
             updateService.a_7.a(new ua1(updateService, taskSource, packageName, taskSource));
             updateInfoTask = taskSource.a;
