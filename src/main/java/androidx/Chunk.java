@@ -40,24 +40,24 @@ public final class Chunk {
         this.skipped = skipped;
     }
 
-    public final Chunk a(long time) {
-        return new Chunk(this.id, this.type, this.count, this.currentCount, this.bufferPosition, time, this.seekStart, this.trackingId, this.trackingTime, this.adExpectedTimeMs, this.skipped);
+    public final Chunk a(long critical) {
+        return new Chunk(this.id, this.type, this.count, this.currentCount, this.bufferPosition, critical, this.seekStart, this.trackingId, this.trackingTime, this.adExpectedTimeMs, this.skipped);
     }
 
     /**
-     * start becomes seekStart and end becomes trackingId. critical and the other fields are kept.
+     * Replaces seekStart and trackingId. critical and the other fields are kept.
      */
-    public final Chunk a(long start, long end) {
-        return new Chunk(this.id, this.type, this.count, this.currentCount, this.bufferPosition, this.critical, start, end, this.trackingTime, this.adExpectedTimeMs, this.skipped);
+    public final Chunk a(long seekStart, long trackingId) {
+        return new Chunk(this.id, this.type, this.count, this.currentCount, this.bufferPosition, this.critical, seekStart, trackingId, this.trackingTime, this.adExpectedTimeMs, this.skipped);
     }
 
     /**
      * Through this copy, skipped ends up either null or true, never false.
      */
-    public final Chunk a(Long client, Long timeMillis, Boolean playbackObj) {
+    public final Chunk a(Long trackingTime, Long adExpectedTimeMs, Boolean skipped) {
         // A false flag is stored as null.
-        Boolean flag = playbackObj != null && !playbackObj.booleanValue() ? null : playbackObj;
-        return new Chunk(this.id, this.type, this.count, this.currentCount, this.bufferPosition, this.critical, this.seekStart, this.trackingId, client, timeMillis, flag);
+        Boolean flag = skipped != null && !skipped.booleanValue() ? null : skipped;
+        return new Chunk(this.id, this.type, this.count, this.currentCount, this.bufferPosition, this.critical, this.seekStart, this.trackingId, trackingTime, adExpectedTimeMs, flag);
     }
 
     /**

@@ -222,19 +222,19 @@ public class MediaPlayerWrapper implements ts, MediaPlayer.OnPreparedListener, M
     }
 
     @Override
-    public void a(qu.a eventTime, c20.b mediaLoadData, c20.c mediaLoadData1) {
+    public void a(qu.a eventTime, c20.b loadEventInfo, c20.c mediaLoadData) {
     }
 
     @Override
-    public void b(qu.a eventTime, c20.b mediaLoadData, c20.c mediaLoadData1) {
+    public void b(qu.a eventTime, c20.b loadEventInfo, c20.c mediaLoadData) {
     }
 
     @Override
-    public void c(qu.a eventTime, c20.b mediaLoadData, c20.c mediaLoadData1) {
+    public void c(qu.a eventTime, c20.b loadEventInfo, c20.c mediaLoadData) {
     }
 
     @Override
-    public void a(qu.a eventTime, c20.b mediaLoadData, c20.c mediaLoadData1, IOException error, boolean wasCanceled) {
+    public void a(qu.a eventTime, c20.b loadEventInfo, c20.c mediaLoadData, IOException error, boolean wasCanceled) {
     }
 
     @Override

@@ -274,9 +274,9 @@ public class MainActivity extends h0 implements k32, l32, View.OnClickListener, 
     }
 
     @Override
-    public void onCreate(Bundle Bundle) {
+    public void onCreate(Bundle savedInstanceState) {
 
-        super.onCreate(Bundle);
+        super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_main);
 
