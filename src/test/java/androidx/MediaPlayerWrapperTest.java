@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.media.MediaPlayer;
 
 import com.devbrackets.android.exomedia.core.exception.NativeMediaPlaybackException;
+import com.google.android.exoplayer2.Player;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -53,13 +54,13 @@ public class MediaPlayerWrapperTest {
     @Test
     public void endedNearTheEndTellsTheListenerOnceOnly() throws IOException {
         MediaPlayerWrapper early = wrapperAt(5_000);
-        early.a(false, 4);
+        early.a(false, Player.STATE_ENDED);
         shadowOf(getMainLooper()).idle();
         assertTrue(told.isEmpty());
 
         MediaPlayerWrapper wrapper = wrapperAt(9_200);
-        wrapper.a(false, 4);
-        wrapper.a(false, 4);
+        wrapper.a(false, Player.STATE_ENDED);
+        wrapper.a(false, Player.STATE_ENDED);
         shadowOf(getMainLooper()).idle();
         assertEquals(List.of("ended"), told);
     }
@@ -80,9 +81,9 @@ public class MediaPlayerWrapperTest {
         ct renderer = () -> told.add("released");
         wrapper.renderRef = new java.lang.ref.WeakReference<>(renderer);
         wrapper.pendingRelease = true;
-        wrapper.a(false, 1);
+        wrapper.a(false, Player.STATE_IDLE);
         wrapper.pendingRelease = true;
-        wrapper.a(false, 1);
+        wrapper.a(false, Player.STATE_IDLE);
         assertEquals(List.of("released"), told);
     }
 }
